@@ -1,0 +1,16 @@
+package cn.pelvatec.sleeping.music;
+
+import cn.pelvatec.sleeping.R;
+import cn.pelvatec.sleeping.page.PageLayer;
+
+/**
+ * Page button labelled with R.string.music_sea.
+ */
+public class SeaButton extends BaseButton {
+
+	public SeaButton(int unSelectedButtonID,int SelectedButtonID, PageLayer pageLayer,
+			float x, float y, String fun) {
+		super(unSelectedButtonID, SelectedButtonID,pageLayer, x, y,fun,R.string.music_sea);
+	}
+
+}

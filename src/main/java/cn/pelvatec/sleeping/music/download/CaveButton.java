@@ -1,0 +1,16 @@
+package cn.pelvatec.sleeping.music.download;
+
+import cn.pelvatec.sleeping.R;
+import cn.pelvatec.sleeping.music.BaseButton;
+import cn.pelvatec.sleeping.page.PageLayer;
+
+public class CaveButton extends BaseButton {
+
+	/**
+	 * Adds only the cave label string; other arguments pass to BaseButton unchanged.
+	 */
+	public CaveButton(int iId, int iSelect, PageLayer pLayer, float x, float y, String fnName) {
+		super(iId, iSelect, pLayer, x, y, fnName, R.string.music_cave);
+	}
+
+}
