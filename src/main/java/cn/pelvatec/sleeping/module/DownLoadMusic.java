@@ -97,8 +97,10 @@ public class DownLoadMusic {
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			this.drawProgressBar(-1);
 		} catch (IOException e) {
 			e.printStackTrace();
+			this.drawProgressBar(-1);
 		}
 	}
 	

@@ -21,8 +21,10 @@ public class BaseMusic implements MusicInterface{
 	/**
 	 * Same directory DownLoadMusic writes to.
 	 */
-	protected String basePath = "/sdcard/sleeping/";
-	protected String baseDownloadPath = "http://www.music-host.example/music/";
+	protected static String basePath = "/sdcard/sleeping/";
+	/** The system property sleeping.download.url points downloads at another host. */
+	protected static String baseDownloadPath = System.getProperty("sleeping.download.url",
+			"http://www.music-host.example/music/");
 	/** check it should download or not */
 	public boolean shouldDownload;
 

@@ -38,6 +38,7 @@ public class HelpPage3Layer extends Layer{
 	            	// The new scene is stored on the activity before the fade starts, so the
 	            	// activity holds the scene that ends up on screen.
 	            	thisSleepingActivity.mainScene = new MainScene(thisSleepingActivity);
+	            	thisSleepingActivity.myPhoneStateListener.setThisMainScene(thisSleepingActivity.mainScene);
 	            	Director.getInstance().replaceScene((TransitionScene) ColorFadeTransition.make(1f, thisSleepingActivity.mainScene, new WYColor3B(0, 0, 0)).autoRelease());
 	        }
 	    });

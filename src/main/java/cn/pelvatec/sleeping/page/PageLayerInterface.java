@@ -1,0 +1,10 @@
+package cn.pelvatec.sleeping.page;
+
+/**
+ * What the main layer asks of each sound page.
+ */
+public interface PageLayerInterface {
+	public void allPasue();
+	public void allPlay();
+	public void shakeButtonOnTime();
+}
