@@ -3,6 +3,8 @@ package cn.pelvatec.sleeping;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Director;
@@ -51,6 +53,13 @@ public class Nodes {
 				return found;
 		}
 		return null;
+	}
+
+	/** Touches the app's GL view at a screen point. */
+	public static void touch(SleepingActivity activity, float x, float y) {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		content.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Taps the button of the running scene with this selector and lets the UI thread run. */
