@@ -87,6 +87,19 @@ public class DownloadTest {
 	}
 
 	@Test
+	public void aFileOfAnotherSizeOnTheCardStillNeedsDownloading() throws Exception {
+		File partial = new File("/sdcard/sleeping/cave.mp3");
+		partial.getParentFile().mkdirs();
+		try (RandomAccessFile file = new RandomAccessFile(partial, "rw")) {
+			file.setLength(26963);
+		}
+		Nodes.startMain();
+		Page0Layer page = Nodes.find(Nodes.scene(), Page0Layer.class);
+		assertTrue(page.caveMusic.shouldDownload);
+		assertNotNull(Nodes.button(page, "onMCaveDLBtnClicked"));
+	}
+
+	@Test
 	public void failedDownloadBringsTheDownloadButtonBackAndNoCardDownloadsNothing() throws Exception {
 		SleepingActivity activity = Nodes.startMain();
 		Page1Layer page = Nodes.find(Nodes.scene(), Page1Layer.class);
