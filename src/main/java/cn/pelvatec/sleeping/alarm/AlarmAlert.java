@@ -7,8 +7,6 @@ import android.os.Bundle;
 
 import cn.pelvatec.sleeping.R;
 
-import com.wiyun.engine.nodes.Director;
-
 /**
  * Handle playing an alarm
  */
@@ -22,14 +20,13 @@ public class AlarmAlert extends Activity {
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        // The dialog strings are read from the engine's activity rather than from this one, so the
-        // Director must already hold a context before this alarm screen is created.
-        activity=(Activity) Director.getInstance().getContext();
+        // The dialog strings are read from this screen, as the alarm may open after the app's
+        // process was closed and the Director holds no context.
+        activity=this;
 
         // Play the alarm music
         alarmMusic = new AlarmMusic(this);
-        // Music starts before the dialog is shown, and only the dialog's button stops it. Closing
-        // the screen any other way leaves it playing.
+        // Music starts before the dialog is shown; the dialog's button or Back stops it.
         alarmMusic.playMusic();
 
         // End Button
@@ -41,13 +38,24 @@ public class AlarmAlert extends Activity {
             public void onClick(DialogInterface dialog, int whichButton) {
               //停止播放音乐,并关闭alarmAlert(this);
             	alarmMusic.stopMusic();
-            	// Stop the music before finishing, because finishing the activity does not stop it
-            	// here.
+            	AlarmAlert.this.finish();
+            }
+        })
+        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
             	AlarmAlert.this.finish();
             }
         })
 
         .show();
     }
-    
+
+    @Override
+    protected void onDestroy() {
+        // Releasing the player stops the music however the screen is closed.
+        if (alarmMusic.getMediaPlayer() != null)
+            alarmMusic.getMediaPlayer().release();
+        super.onDestroy();
+    }
 }

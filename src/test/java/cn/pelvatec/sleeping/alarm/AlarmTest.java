@@ -20,13 +20,19 @@ import cn.pelvatec.sleeping.Nodes;
 import cn.pelvatec.sleeping.SleepingActivity;
 import cn.pelvatec.sleeping.main.TimeContralLayer;
 
+import com.wiyun.engine.nodes.Director;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 import java.util.Calendar;
 
@@ -73,5 +79,23 @@ public class AlarmTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(alert.alarmMusic.getMediaPlayer().isPlaying());
 		assertTrue(alert.isFinishing());
+	}
+
+	@Test
+	public void alarmOpenedWithTheAppClosedShowsAndBackStopsItsSound() throws Exception {
+		// the app's process was closed: the engine holds no context
+		Field context = Director.class.getDeclaredField("context");
+		context.setAccessible(true);
+		context.set(Director.getInstance(), null);
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		ActivityController<AlarmAlert> controller = Robolectric.buildActivity(AlarmAlert.class).setup();
+		AlarmAlert alert = controller.get();
+		assertTrue(alert.alarmMusic.getMediaPlayer().isPlaying());
+
+		ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(alert.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(alert.alarmMusic.getMediaPlayer()).getState());
 	}
 }
