@@ -1,5 +1,6 @@
 package cn.pelvatec.sleeping;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 
 import cn.pelvatec.sleeping.main.HelpScene;
 import cn.pelvatec.sleeping.main.MainScene;
+import cn.pelvatec.sleeping.module.FileOp;
 
 import com.wiyun.engine.opengl.WYGLSurfaceView;
 
@@ -25,6 +27,7 @@ public class StartTest {
 		assertTrue(content.getChildAt(0) instanceof WYGLSurfaceView);
 		System.out.println("Running scene: " + Nodes.scene().getClass().getSimpleName());
 		assertTrue(Nodes.scene() instanceof HelpScene);
+		assertEquals("0", FileOp.ReadSettings());
 
 		Nodes.tap("onBeginClick");
 		System.out.println("Running scene after Begin: " + Nodes.scene().getClass().getSimpleName());

@@ -29,8 +29,8 @@ public class FileOp {
 		try {
 			fIn = Director.getInstance().getContext().openFileInput("sleeping.dat");
 			isr = new InputStreamReader(fIn);
-			isr.read(inputBuffer);
-			data = new String(inputBuffer);
+			int count = isr.read(inputBuffer);
+			data = new String(inputBuffer, 0, count);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
