@@ -3,6 +3,7 @@ package cn.pelvatec.sleeping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import cn.pelvatec.sleeping.page.Page1Layer;
 import com.sun.net.httpserver.HttpServer;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.ProgressTimer;
 
 import musichost.MusicHost;
 
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 
@@ -117,5 +121,37 @@ public class DownloadTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog note = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.sdcard_note), shadowOf(note).getMessage().toString());
+	}
+
+	@Test
+	public void aDownloadThatBreaksOffOrComesEmptyLeavesAPlainDownloadButton() throws Exception {
+		// a reply of unknown length that breaks off after some bytes
+		host.createContext("/music/cave.mp3", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			OutputStream out = exchange.getResponseBody();
+			out.write(new byte[2048]);
+			out.flush();
+			throw new IOException("connection dropped");
+		});
+		// a reply of length 0
+		host.createContext("/music/tibet.mp3", exchange -> {
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		Nodes.startMain();
+		Page0Layer page0 = Nodes.find(Nodes.scene(), Page0Layer.class);
+		Button cave = Nodes.button(page0, "onMCaveDLBtnClicked");
+		cave.click();
+		answerYes();
+		assertNotNull(awaitNewButton(page0, "onMCaveDLBtnClicked", cave));
+		assertNull(Nodes.find(page0, ProgressTimer.class));
+
+		Page1Layer page1 = Nodes.find(Nodes.scene(), Page1Layer.class);
+		Button tibet = Nodes.button(page1, "onMTibetDLBtnClicked");
+		tibet.click();
+		answerYes();
+		Button after = awaitNewButton(page1, "onMTibetDLBtnClicked", tibet);
+		assertNotNull(after);
+		assertTrue(after.isTouchEnabled());
 	}
 }

@@ -65,15 +65,15 @@ public class DownLoadMusic {
 			URL myURL = new URL(url);
 			HttpURLConnection urlConnection = (HttpURLConnection) myURL.openConnection();
 			urlConnection.setRequestMethod("GET");
-			urlConnection.setDoOutput(true);
+			urlConnection.setDoInput(true);
 			urlConnection.connect();
 
 			File file =new File(this.path,this.filename);
 			FileOutputStream fileOutput = new FileOutputStream(file);
 			InputStream inputStream = urlConnection.getInputStream();
 			
-			// getContentLength returns -1 when the server sends no length; this value is the
-			// divisor for the percentage in drawProgressBar.
+			// getContentLength returns -1 when the server sends no length; drawProgressBar then
+			// draws 0 percent.
 			this.fileSize = urlConnection.getContentLength();
 			this.downLoadFileSize=0;
 			
@@ -117,8 +117,8 @@ public class DownLoadMusic {
 		case 0:
 			this.thisMusicDownloadInterface.drawDownloadProgress(0);
 		case 1:
-			// Integer percentage: 512000 * 100 / 1024000 = 50.
-			int result = this.downLoadFileSize * 100 / this.fileSize;
+			// Integer percentage: 512000 * 100 / 1024000 = 50; 0 while the length is unknown.
+			int result = this.fileSize > 0 ? (int) (this.downLoadFileSize * 100L / this.fileSize) : 0;
 			this.thisMusicDownloadInterface.reDrawDownloadProgress(result);
 			break;
 		case 2:

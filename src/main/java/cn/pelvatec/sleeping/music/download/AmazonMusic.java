@@ -100,6 +100,7 @@ public class AmazonMusic extends BaseMusic implements MusicDownloadInterface {
 
 	public void downloadFialed() {
 		cpageLayer.removeChild(amazonButton.getButton(), true);
+		amazonButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

@@ -99,6 +99,7 @@ public class AutumnMusic extends BaseMusic implements MusicDownloadInterface {
 
 	public void downloadFialed() {
 		cpageLayer.removeChild(autumnButton.getButton(), true);
+		autumnButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

@@ -98,6 +98,7 @@ public class CabasaMusic extends BaseMusic implements MusicDownloadInterface {
 	
 	public void downloadFialed() {
 		cpageLayer.removeChild(cabasaButton.getButton(), true);
+		cabasaButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

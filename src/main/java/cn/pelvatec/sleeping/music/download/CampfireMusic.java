@@ -92,6 +92,7 @@ public class CampfireMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(campfireButton.getButton(), true);
+		campfireButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

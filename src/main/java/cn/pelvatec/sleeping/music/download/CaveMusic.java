@@ -131,6 +131,7 @@ public class CaveMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(caveButton.getButton(), true);
+		caveButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

@@ -119,6 +119,7 @@ public class ClockMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(clockButton.getButton(), true);
+		clockButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

@@ -88,6 +88,7 @@ public class CricketMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(cricketButton.getButton(), true);
+		cricketButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

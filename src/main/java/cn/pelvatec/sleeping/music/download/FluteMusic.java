@@ -88,6 +88,7 @@ public class FluteMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(fluteButton.getButton(), true);
+		fluteButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

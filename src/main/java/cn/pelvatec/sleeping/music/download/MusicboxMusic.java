@@ -90,6 +90,7 @@ public class MusicboxMusic  extends BaseMusic implements MusicDownloadInterface{
 	public void downloadFialed() {
 		// A failed download gets a fresh download button in the same position.
 		cpageLayer.removeChild(musicboxButton.getButton(), true);
+		musicboxButton.removeDownloadProress();
 
 		drawDownloadButton();
 	}

@@ -99,6 +99,7 @@ public class PelvatecMusic extends BaseMusic implements MusicDownloadInterface {
 	public void downloadFialed() {
 		// Swaps the button for a fresh download button in the same place.
 		cpageLayer.removeChild(pelvatecButton.getButton(), true);
+		pelvatecButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

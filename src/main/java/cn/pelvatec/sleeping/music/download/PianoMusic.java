@@ -101,6 +101,7 @@ public class PianoMusic extends BaseMusic implements MusicDownloadInterface {
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(pianoButton.getButton(), true);
+		pianoButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

@@ -100,6 +100,7 @@ public class TempleMusic extends BaseMusic implements MusicDownloadInterface {
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(templeButton.getButton(), true);
+		templeButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 

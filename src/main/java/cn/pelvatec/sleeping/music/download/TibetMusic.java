@@ -104,6 +104,7 @@ public class TibetMusic extends BaseMusic implements MusicDownloadInterface {
 		// A fresh download button replaces the old one, with touch on again; shouldDownload is not
 		// touched here.
 		cpageLayer.removeChild(tibetButton.getButton(), true);
+		tibetButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 	

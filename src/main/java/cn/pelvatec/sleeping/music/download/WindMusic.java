@@ -126,6 +126,7 @@ public class WindMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(windButton.getButton(), true);
+		windButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 	

@@ -117,6 +117,7 @@ public class WindringMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void downloadFialed() {
 		cpageLayer.removeChild(windringButton.getButton(), true);
+		windringButton.removeDownloadProress();
 		drawDownloadButton();
 	}
 
