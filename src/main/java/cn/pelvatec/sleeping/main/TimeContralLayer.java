@@ -169,7 +169,7 @@ public class TimeContralLayer extends BaseLayer{
 				thisSleepingActivity.setTimeOff(this);
 			}
 		}
-		if(conLoc.x <= 160 && conLoc.x >= 50 && conLoc.y >= 413 && conLoc.y <= 447){
+		if(conLoc.x <= 160 && conLoc.x >= 50 && conLoc.y >= 399 && conLoc.y <= 433){
 			if(AlarmOffFlag){
 				thisSleepingActivity.TimePickerDialog(this);
 			}
