@@ -96,8 +96,8 @@ public class MainLayer extends BaseLayer implements PageControl.IPageControlCall
 	public void allPagePause() {
 		// Other layers forward play/pause here through mainScene.mainLayer, so this is where all
 		// page sounds are paused.
-		page0.allPasue();
-		page1.allPasue();
+		page0.allPause();
+		page1.allPause();
 	}
 	@Override
 	public void allPagePlay() {

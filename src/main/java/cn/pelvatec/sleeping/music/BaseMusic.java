@@ -120,7 +120,7 @@ public class BaseMusic implements MusicInterface{
 	/**
 	 * pause all page music
 	 */
-	public void controlAllPasue() {
+	public void controlAllPause() {
 		// Same conditions as controlAllPlay, so a sound paused by the user stays paused.
 		if (this.bIsPlaying && !this.bIsPaused && this.mediaPlayer != null && !this.shouldDownload) {
 			this.mediaPlayer.pause();

@@ -24,7 +24,7 @@ import java.util.TimerTask;
 /**
  * Page of sixteen sound buttons. The seven built-in sounds are always handled; the nine
  * download-package sounds are included in pause, play and shake only while their shouldDownload is
- * false. Each sound appears in a field, the constructor, a click handler, allPasue, allPlay and
+ * false. Each sound appears in a field, the constructor, a click handler, allPause, allPlay and
  * the shake task. Download sounds also have a DL handler, so adding one means touching every one
  * of these places.
  */
@@ -336,28 +336,28 @@ public class Page0Layer extends PageLayer implements PageLayerInterface{
 	 * shouldDownload is still true.
 	 */
 	@Override
-	public void allPasue() {
-	    rainMusic.controlAllPasue();
-	    nightMusic.controlAllPasue();
-	    thunderMusic.controlAllPasue();
-	    forestMusic.controlAllPasue();
-	    cafeMusic.controlAllPasue();
-	    seaMusic.controlAllPasue();
-	    soulMusic.controlAllPasue();
+	public void allPause() {
+	    rainMusic.controlAllPause();
+	    nightMusic.controlAllPause();
+	    thunderMusic.controlAllPause();
+	    forestMusic.controlAllPause();
+	    cafeMusic.controlAllPause();
+	    seaMusic.controlAllPause();
+	    soulMusic.controlAllPause();
 	    
-	    if(!clockMusic.shouldDownload)    clockMusic.controlAllPasue();
-	    if(!cabasaMusic.shouldDownload)    cabasaMusic.controlAllPasue();
-	    if(!windringMusic.shouldDownload)    windringMusic.controlAllPasue();
-	    if(!musicboxMusic.shouldDownload)    musicboxMusic.controlAllPasue();
-	    if(!caveMusic.shouldDownload)    caveMusic.controlAllPasue();
-	    if(!windMusic.shouldDownload)    windMusic.controlAllPasue();
-	    if(!fluteMusic.shouldDownload)    fluteMusic.controlAllPasue();
-	    if(!cricketMusic.shouldDownload)    cricketMusic.controlAllPasue();
-	    if(!autumnMusic.shouldDownload)    autumnMusic.controlAllPasue();
+	    if(!clockMusic.shouldDownload)    clockMusic.controlAllPause();
+	    if(!cabasaMusic.shouldDownload)    cabasaMusic.controlAllPause();
+	    if(!windringMusic.shouldDownload)    windringMusic.controlAllPause();
+	    if(!musicboxMusic.shouldDownload)    musicboxMusic.controlAllPause();
+	    if(!caveMusic.shouldDownload)    caveMusic.controlAllPause();
+	    if(!windMusic.shouldDownload)    windMusic.controlAllPause();
+	    if(!fluteMusic.shouldDownload)    fluteMusic.controlAllPause();
+	    if(!cricketMusic.shouldDownload)    cricketMusic.controlAllPause();
+	    if(!autumnMusic.shouldDownload)    autumnMusic.controlAllPause();
 	}
 	
 	/**
-	 * This uses the same split as allPasue. A download sound is resumed only once its
+	 * This uses the same split as allPause. A download sound is resumed only once its
 	 * shouldDownload is false.
 	 */
 	@Override

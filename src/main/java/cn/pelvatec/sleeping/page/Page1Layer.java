@@ -148,13 +148,13 @@ public class Page1Layer extends PageLayer implements PageLayerInterface{
 	}
 	
 	@Override
-	public void allPasue() {
-	    if(!amazonMusic.shouldDownload)    amazonMusic.controlAllPasue();
-	    if(!campfireMusic.shouldDownload)    campfireMusic.controlAllPasue();
-	    if(!pelvatecMusic.shouldDownload)    pelvatecMusic.controlAllPasue();
-	    if(!pianoMusic.shouldDownload)    pianoMusic.controlAllPasue();
-	    if(!templeMusic.shouldDownload)    templeMusic.controlAllPasue();
-	    if(!tibetMusic.shouldDownload)    tibetMusic.controlAllPasue();
+	public void allPause() {
+	    if(!amazonMusic.shouldDownload)    amazonMusic.controlAllPause();
+	    if(!campfireMusic.shouldDownload)    campfireMusic.controlAllPause();
+	    if(!pelvatecMusic.shouldDownload)    pelvatecMusic.controlAllPause();
+	    if(!pianoMusic.shouldDownload)    pianoMusic.controlAllPause();
+	    if(!templeMusic.shouldDownload)    templeMusic.controlAllPause();
+	    if(!tibetMusic.shouldDownload)    tibetMusic.controlAllPause();
 	}
 	
 	@Override

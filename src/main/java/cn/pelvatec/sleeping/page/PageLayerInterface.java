@@ -4,7 +4,7 @@ package cn.pelvatec.sleeping.page;
  * What the main layer asks of each sound page.
  */
 public interface PageLayerInterface {
-	public void allPasue();
+	public void allPause();
 	public void allPlay();
 	public void shakeButtonOnTime();
 }
