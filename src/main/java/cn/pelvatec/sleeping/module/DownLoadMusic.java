@@ -106,13 +106,13 @@ public class DownLoadMusic {
 	
 	/**
 	 * for download
-	 * @param flag {-1:Download fialed,0:start,1:process,2:done}
+	 * @param flag {-1:Download failed,0:start,1:process,2:done}
 	 */
 	private void drawProgressBar(int flag) {
 		// Case 0 has no break, so the start flag also draws the current percentage.
 		switch (flag) {
 		case -1:
-			this.thisMusicDownloadInterface.downloadFialed();
+			this.thisMusicDownloadInterface.downloadFailed();
 			break;
 		case 0:
 			this.thisMusicDownloadInterface.drawDownloadProgress(0);

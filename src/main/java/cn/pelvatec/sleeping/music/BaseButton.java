@@ -121,7 +121,7 @@ public class BaseButton {
 	/**
 	 * remove download progress bar 
 	 */
-	public void removeDownloadProress(){
+	public void removeDownloadProgress(){
 		mbPageLayer.removeChild(ptbg, true);
 		mbPageLayer.removeChild(pt, true);
 	}

@@ -83,7 +83,7 @@ public class AmazonMusic extends BaseMusic implements MusicDownloadInterface {
 	public void reCreateDownloadButton() {
 		// redraw Music, remove
 		cpageLayer.removeChild(amazonButton.getButton(), true);
-		amazonButton.removeDownloadProress();
+		amazonButton.removeDownloadProgress();
 
 		createMusic();
 	}
@@ -98,9 +98,9 @@ public class AmazonMusic extends BaseMusic implements MusicDownloadInterface {
 		amazonButton.reDrawProgress(cx, cy, value);
 	}
 
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(amazonButton.getButton(), true);
-		amazonButton.removeDownloadProress();
+		amazonButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

@@ -82,7 +82,7 @@ public class AutumnMusic extends BaseMusic implements MusicDownloadInterface {
 	public void reCreateDownloadButton() {
 		// redraw Music, remove
 		cpageLayer.removeChild(autumnButton.getButton(), true);
-		autumnButton.removeDownloadProress();
+		autumnButton.removeDownloadProgress();
 
 		createMusic();
 	}
@@ -97,9 +97,9 @@ public class AutumnMusic extends BaseMusic implements MusicDownloadInterface {
 		autumnButton.reDrawProgress(cx, cy, value);
 	}
 
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(autumnButton.getButton(), true);
-		autumnButton.removeDownloadProress();
+		autumnButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

@@ -81,7 +81,7 @@ public class CabasaMusic extends BaseMusic implements MusicDownloadInterface {
 	public void reCreateDownloadButton() {
 		// redraw Music, remove
 		cpageLayer.removeChild(cabasaButton.getButton(), true);
-		cabasaButton.removeDownloadProress();
+		cabasaButton.removeDownloadProgress();
 
 		createMusic();
 	}
@@ -96,9 +96,9 @@ public class CabasaMusic extends BaseMusic implements MusicDownloadInterface {
 		cabasaButton.reDrawProgress(cx, cy, value);
 	}
 	
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(cabasaButton.getButton(), true);
-		cabasaButton.removeDownloadProress();
+		cabasaButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

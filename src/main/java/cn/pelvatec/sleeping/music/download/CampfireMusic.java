@@ -76,12 +76,12 @@ public class CampfireMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(campfireButton.getButton(), true);
-		campfireButton.removeDownloadProress();
+		campfireButton.removeDownloadProgress();
 		createMusic();
 	}
 	@Override
 	public void drawDownloadProgress(float prog) {
-		// Touch stays off until reCreateDownloadButton or downloadFialed replaces this button.
+		// Touch stays off until reCreateDownloadButton or downloadFailed replaces this button.
 		campfireButton.getButton().setTouchEnabled(false);
 		campfireButton.drawDownloadProgress(cx, cy, prog);
 	}
@@ -90,9 +90,9 @@ public class CampfireMusic  extends BaseMusic implements MusicDownloadInterface{
 		campfireButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(campfireButton.getButton(), true);
-		campfireButton.removeDownloadProress();
+		campfireButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

@@ -114,7 +114,7 @@ public class CaveMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(caveButton.getButton(), true);
-		caveButton.removeDownloadProress();
+		caveButton.removeDownloadProgress();
 		// Checks the file again: a complete file gives the music button, an incomplete one gives a
 		// fresh download button.
 		createMusic();
@@ -129,9 +129,9 @@ public class CaveMusic extends BaseMusic implements MusicDownloadInterface{
 		caveButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(caveButton.getButton(), true);
-		caveButton.removeDownloadProress();
+		caveButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

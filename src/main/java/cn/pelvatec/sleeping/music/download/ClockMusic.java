@@ -103,7 +103,7 @@ public class ClockMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(clockButton.getButton(), true);
-		clockButton.removeDownloadProress();
+		clockButton.removeDownloadProgress();
 		createMusic();
 	}
 	@Override
@@ -117,9 +117,9 @@ public class ClockMusic  extends BaseMusic implements MusicDownloadInterface{
 		clockButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(clockButton.getButton(), true);
-		clockButton.removeDownloadProress();
+		clockButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

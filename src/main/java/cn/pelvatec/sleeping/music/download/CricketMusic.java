@@ -73,7 +73,7 @@ public class CricketMusic  extends BaseMusic implements MusicDownloadInterface{
 	public void reCreateDownloadButton() {
 		// Button and progress overlay are removed before createMusic draws the replacement.
 		cpageLayer.removeChild(cricketButton.getButton(), true);
-		cricketButton.removeDownloadProress();
+		cricketButton.removeDownloadProgress();
 		createMusic();
 	}
 	@Override
@@ -86,9 +86,9 @@ public class CricketMusic  extends BaseMusic implements MusicDownloadInterface{
 		cricketButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(cricketButton.getButton(), true);
-		cricketButton.removeDownloadProress();
+		cricketButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

@@ -71,7 +71,7 @@ public class FluteMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(fluteButton.getButton(), true);
-		fluteButton.removeDownloadProress();
+		fluteButton.removeDownloadProgress();
 		// Checks the file again, so a finished download turns this into a music button.
 		createMusic();
 	}
@@ -86,9 +86,9 @@ public class FluteMusic extends BaseMusic implements MusicDownloadInterface{
 		fluteButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(fluteButton.getButton(), true);
-		fluteButton.removeDownloadProress();
+		fluteButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

@@ -9,6 +9,6 @@ public   interface MusicDownloadInterface {
 	public void reCreateDownloadButton();
 	public void drawDownloadProgress(float prog);
 	public void reDrawDownloadProgress(float prog);
-	public void downloadFialed();
+	public void downloadFailed();
 
 }

@@ -72,7 +72,7 @@ public class MusicboxMusic  extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(musicboxButton.getButton(), true);
-		musicboxButton.removeDownloadProress();
+		musicboxButton.removeDownloadProgress();
 		// After removing the button and its progress, the file is checked again to choose the next
 		// button.
 		createMusic();
@@ -87,10 +87,10 @@ public class MusicboxMusic  extends BaseMusic implements MusicDownloadInterface{
 		musicboxButton.reDrawProgress(cx, cy, prog);
 	}
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		// A failed download gets a fresh download button in the same position.
 		cpageLayer.removeChild(musicboxButton.getButton(), true);
-		musicboxButton.removeDownloadProress();
+		musicboxButton.removeDownloadProgress();
 
 		drawDownloadButton();
 	}

@@ -82,7 +82,7 @@ public class PelvatecMusic extends BaseMusic implements MusicDownloadInterface {
 	public void reCreateDownloadButton() {
 		// redraw Music, remove
 		cpageLayer.removeChild(pelvatecButton.getButton(), true);
-		pelvatecButton.removeDownloadProress();
+		pelvatecButton.removeDownloadProgress();
 
 		createMusic();
 	}
@@ -96,10 +96,10 @@ public class PelvatecMusic extends BaseMusic implements MusicDownloadInterface {
 		pelvatecButton.reDrawProgress(cx, cy, value);
 	}
 	
-	public void downloadFialed() {
+	public void downloadFailed() {
 		// Swaps the button for a fresh download button in the same place.
 		cpageLayer.removeChild(pelvatecButton.getButton(), true);
-		pelvatecButton.removeDownloadProress();
+		pelvatecButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

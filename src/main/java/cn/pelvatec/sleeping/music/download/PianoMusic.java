@@ -81,7 +81,7 @@ public class PianoMusic extends BaseMusic implements MusicDownloadInterface {
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(pianoButton.getButton(), true);
-		pianoButton.removeDownloadProress();
+		pianoButton.removeDownloadProgress();
 		createMusic();
 	}
 
@@ -99,9 +99,9 @@ public class PianoMusic extends BaseMusic implements MusicDownloadInterface {
 	}
 
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(pianoButton.getButton(), true);
-		pianoButton.removeDownloadProress();
+		pianoButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

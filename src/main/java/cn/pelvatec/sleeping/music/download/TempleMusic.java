@@ -80,7 +80,7 @@ public class TempleMusic extends BaseMusic implements MusicDownloadInterface {
 		// createMusic builds a new button at the same spot, so the current button and its progress
 		// are removed first.
 		cpageLayer.removeChild(templeButton.getButton(), true);
-		templeButton.removeDownloadProress();
+		templeButton.removeDownloadProgress();
 		createMusic();
 	}
 
@@ -98,9 +98,9 @@ public class TempleMusic extends BaseMusic implements MusicDownloadInterface {
 	}
 
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(templeButton.getButton(), true);
-		templeButton.removeDownloadProress();
+		templeButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 

@@ -82,7 +82,7 @@ public class TibetMusic extends BaseMusic implements MusicDownloadInterface {
 		// Both the button and its progress drawing go before createMusic adds a replacement at the
 		// same place.
 		cpageLayer.removeChild(tibetButton.getButton(), true);
-		tibetButton.removeDownloadProress();
+		tibetButton.removeDownloadProgress();
 		createMusic();
 	}
 
@@ -100,11 +100,11 @@ public class TibetMusic extends BaseMusic implements MusicDownloadInterface {
 	}
 
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		// A fresh download button replaces the old one, with touch on again; shouldDownload is not
 		// touched here.
 		cpageLayer.removeChild(tibetButton.getButton(), true);
-		tibetButton.removeDownloadProress();
+		tibetButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 	

@@ -107,7 +107,7 @@ public class WindMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(windButton.getButton(), true);
-		windButton.removeDownloadProress();
+		windButton.removeDownloadProgress();
 		createMusic();
 	}
 
@@ -124,9 +124,9 @@ public class WindMusic extends BaseMusic implements MusicDownloadInterface{
 	}
 
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(windButton.getButton(), true);
-		windButton.removeDownloadProress();
+		windButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 	

@@ -97,7 +97,7 @@ public class WindringMusic extends BaseMusic implements MusicDownloadInterface{
 	@Override
 	public void reCreateDownloadButton() {
 		cpageLayer.removeChild(windringButton.getButton(), true);
-		windringButton.removeDownloadProress();
+		windringButton.removeDownloadProgress();
 		createMusic();
 	}
 
@@ -115,9 +115,9 @@ public class WindringMusic extends BaseMusic implements MusicDownloadInterface{
 	}
 
 	@Override
-	public void downloadFialed() {
+	public void downloadFailed() {
 		cpageLayer.removeChild(windringButton.getButton(), true);
-		windringButton.removeDownloadProress();
+		windringButton.removeDownloadProgress();
 		drawDownloadButton();
 	}
 
