@@ -40,8 +40,8 @@ public class ShareLayer extends BaseLayer{
 		initButton();
 		// getLanguage() gives only the language part of the locale, so both "zh_CN" and "zh_TW"
 		// match "zh".
-		String lag = Locale.getDefault().getLanguage();
-		if(lag.equals("zh")){
+		String language = Locale.getDefault().getLanguage();
+		if(language.equals("zh")){
 			initShareButton();
 		}else{
 			initEnShareButton();

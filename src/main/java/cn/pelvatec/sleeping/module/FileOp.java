@@ -101,9 +101,9 @@ public class FileOp {
 	public static boolean checkFileExists(String filefullpath) {
 		boolean back = false;
 		try {
-			File filecvhk = new File(filefullpath);
+			File file = new File(filefullpath);
 			// Zero-length files count as absent, and any exception also gives false.
-			if (filecvhk.exists() && filecvhk.length()>0) {
+			if (file.exists() && file.length()>0) {
 				back = true;
 			}
 		} catch (Exception e) {
@@ -144,10 +144,10 @@ public class FileOp {
 	public static boolean checkFileIsComplete(String fullpath, long filesize) {
 		boolean back = false;
 		long filesizeorg = 0;
-		File filecvhk = new File(fullpath);
+		File file = new File(fullpath);
 		// A missing file counts as size 0, so a filesize of 0 matches a missing file.
-		if (filecvhk.exists()) {
-			filesizeorg = filecvhk.length();
+		if (file.exists()) {
+			filesizeorg = file.length();
 		}
 		back = filesize == filesizeorg;
 		return back;

@@ -16,7 +16,7 @@ public class TimeComputer {
 		this.timer = new Timer(true);
 	}
 
-	public void beginTimer(final int minite) {
+	public void beginTimer(final int minutes) {
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
@@ -27,7 +27,7 @@ public class TimeComputer {
 
 		// The delay is 60000 ms per minute, so 30 gives 1800000. The task cancels the timer on its
 		// first run, so the period never repeats.
-		timer.schedule(task, 60000 * minite, 60000 * minite);
+		timer.schedule(task, 60000 * minutes, 60000 * minutes);
 	}
 	
 	public void stopTimer(){

@@ -54,11 +54,11 @@ public class BaseButton {
 		mbPageLayer.addChild(button);
 
 		// draw label
-		this.drawLable(x, y-84, activity.getString(buttonTextId));
+		this.drawLabel(x, y-84, activity.getString(buttonTextId));
 	}
 
-	private void drawLable(float x, float y, String bFilename) {
-		label =Label.make(bFilename, 22,0,"DroidSans",100f);
+	private void drawLabel(float x, float y, String text) {
+		label =Label.make(text, 22,0,"DroidSans",100f);
 		label.setPosition(x, y);
 		mbPageLayer.addChild(label);
 	}
@@ -69,8 +69,8 @@ public class BaseButton {
 		IntervalAction rotateleft = (IntervalAction) RotateTo.make(0.3F, 0F, 15F).autoRelease();
 		IntervalAction rotate = (IntervalAction) RotateTo.make(0.6F, 15F, -15F).autoRelease();
 		IntervalAction rotateRight = (IntervalAction) RotateTo.make(0.3F, -15F, 0F).autoRelease();
-		IntervalAction pause = (IntervalAction) Sequence.make(rotateleft, rotate, rotateRight).autoRelease();
-		Action shake = (Action) Repeat.make(pause, 2).autoRelease();
+		IntervalAction swing = (IntervalAction) Sequence.make(rotateleft, rotate, rotateRight).autoRelease();
+		Action shake = (Action) Repeat.make(swing, 2).autoRelease();
 		this.button.runAction(shake);
 	}
 	

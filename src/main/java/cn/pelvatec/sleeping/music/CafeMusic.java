@@ -16,9 +16,9 @@ public class CafeMusic extends BaseMusic {
 		return R.drawable.icon_cafe;
 	}
 
-	public CafeMusic(PageLayer cpageLaye, float x, float y) {
+	public CafeMusic(PageLayer layer, float x, float y) {
 		this.mediaPlayer = MediaPlayer.create(this.activity, R.raw.cafeteria);
-		this.cpageLayer = cpageLaye;
+		this.cpageLayer = layer;
 		this.cx = x;
 		this.cy = y;
 		this.drawMusicButton();

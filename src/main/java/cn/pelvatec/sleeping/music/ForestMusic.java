@@ -17,9 +17,9 @@ public class ForestMusic extends BaseMusic {
 		return R.drawable.icon_forest;
 	}
 
-	public ForestMusic(PageLayer cpageLaye, float x, float y) {
+	public ForestMusic(PageLayer layer, float x, float y) {
 		this.mediaPlayer = MediaPlayer.create(this.activity, R.raw.forest);
-		this.cpageLayer = cpageLaye;
+		this.cpageLayer = layer;
 		this.cx = x;
 		this.cy = y;
 		this.drawMusicButton();

@@ -17,9 +17,9 @@ public class NightMusic extends BaseMusic {
 		return R.drawable.icon_night;
 	}
 
-	public NightMusic(PageLayer cpageLaye, float x, float y) {
+	public NightMusic(PageLayer layer, float x, float y) {
 		this.mediaPlayer = MediaPlayer.create(this.activity, R.raw.night_two);
-		this.cpageLayer = cpageLaye;
+		this.cpageLayer = layer;
 		this.cx = x;
 		this.cy = y;
 		this.drawMusicButton();

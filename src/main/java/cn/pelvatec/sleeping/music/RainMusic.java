@@ -17,9 +17,9 @@ public class RainMusic extends BaseMusic {
 		return R.drawable.icon_rain;
 	}
 
-	public RainMusic(PageLayer cpageLaye, float x, float y) {
+	public RainMusic(PageLayer layer, float x, float y) {
 		this.mediaPlayer = MediaPlayer.create(this.activity, R.raw.rain);
-		this.cpageLayer = cpageLaye;
+		this.cpageLayer = layer;
 		this.cx = x;
 		this.cy = y;
 		this.drawMusicButton();
