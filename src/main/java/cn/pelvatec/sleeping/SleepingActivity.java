@@ -88,7 +88,7 @@ public class SleepingActivity extends Activity {
 	public void setTimeOff(final TimeContralLayer layer) {
 		thisTimeContralLayer = layer;
 		View view = getLayoutInflater().inflate(R.layout.set_timeoff, null);
-		final EditText et = (EditText) view.findViewById(R.id.timeoffet);
+		final EditText et = view.findViewById(R.id.timeoffet);
 		new AlertDialog.Builder(this).setView(view)
 				.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 					@Override

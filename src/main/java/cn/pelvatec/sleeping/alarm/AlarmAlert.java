@@ -16,13 +16,9 @@ public class AlarmAlert extends Activity {
      */
 
 	AlarmMusic alarmMusic;
-	Activity activity; 
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        // The dialog strings are read from this screen, as the alarm may open after the app's
-        // process was closed and the Director holds no context.
-        activity=this;
 
         // Play the alarm music
         alarmMusic = new AlarmMusic(this);
@@ -31,9 +27,9 @@ public class AlarmAlert extends Activity {
 
         // End Button
         new AlertDialog.Builder(AlarmAlert.this)
-        .setTitle(activity.getString(R.string.time_to))
-        .setMessage(activity.getString(R.string.have_to_time))
-        .setPositiveButton(activity.getString(R.string.trun_off), new DialogInterface.OnClickListener() {
+        .setTitle(getString(R.string.time_to))
+        .setMessage(getString(R.string.have_to_time))
+        .setPositiveButton(getString(R.string.trun_off), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
               //停止播放音乐,并关闭alarmAlert(this);

@@ -222,7 +222,6 @@ public class BaseLayer extends Layer implements Slider.ISliderCallback {
 			// The stream volume is an int: value/6 truncated, e.g. 100/6 gives 16. FLAG_SHOW_UI
 			// shows the system volume panel.
 			allVolume = slider.getValue() / 6;
-			Director.getInstance().getContext();
 			AudioManager am;
 			am = (AudioManager) activity
 					.getSystemService(Context.AUDIO_SERVICE);

@@ -58,7 +58,6 @@ public class FileOp {
 		OutputStreamWriter osw = null;
 
 		try {
-			Director.getInstance().getContext();
 			fOut = Director.getInstance().getContext()
 					.openFileOutput("sleeping.dat", Context.MODE_PRIVATE);
 			osw = new OutputStreamWriter(fOut);
@@ -142,14 +141,12 @@ public class FileOp {
 	 * check that the file exists with exactly the given size
 	 */
 	public static boolean checkFileIsComplete(String fullpath, long filesize) {
-		boolean back = false;
 		long filesizeorg = 0;
 		File file = new File(fullpath);
 		// A missing file counts as size 0, so a filesize of 0 matches a missing file.
 		if (file.exists()) {
 			filesizeorg = file.length();
 		}
-		back = filesize == filesizeorg;
-		return back;
+		return filesize == filesizeorg;
 	}
 }

@@ -5,14 +5,14 @@ import android.media.MediaPlayer;
 /**
  * Read-only view of one sound: play state, player and icon resource id.
  */
-public abstract interface MusicInterface{
+public interface MusicInterface{
 
-	public abstract boolean isPaused();
+	public boolean isPaused();
 
-	public abstract boolean isPlaying();
+	public boolean isPlaying();
 
-	public abstract MediaPlayer getMediaPlayer();
+	public MediaPlayer getMediaPlayer();
 
-	public abstract int getIcon();
+	public int getIcon();
 
 }
