@@ -38,7 +38,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 
-/** J4, against the music host stand-in on the port that sleeping.download.url names. */
+/** Downloads, against the music host stand-in on the port that sleeping.download.url names. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 	@Rule

@@ -40,7 +40,6 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-	/** J2 */
 	@Test
 	public void mainSceneHasBothSoundPagesTheBarTheSliderAndThePauseButton() {
 		Nodes.startMain();
@@ -57,7 +56,6 @@ public class NavigationTest {
 		assertNotNull(Nodes.find(Nodes.scene(), Slider.class));
 	}
 
-	/** J7 */
 	@Test
 	public void bottomBarMovesBetweenPagesAndSoundsReturnsToTheSameMainScene() {
 		SleepingActivity activity = Nodes.startMain();
@@ -76,7 +74,6 @@ public class NavigationTest {
 		assertSame(activity.mainScene, Nodes.scene());
 	}
 
-	/** J8 and J15 */
 	@Test
 	public void settingsOpenShareFeedbackAndAboutWithItsImage() {
 		Nodes.startMain();
@@ -94,7 +91,6 @@ public class NavigationTest {
 		assertNotNull(Nodes.find(Nodes.scene(), Sprite.class));
 	}
 
-	/** J9 */
 	@Test
 	public void shareButtonsFollowTheLocale() {
 		Locale before = Locale.getDefault();
@@ -122,7 +118,6 @@ public class NavigationTest {
 		}
 	}
 
-	/** J10 */
 	@Test
 	public void upgradeOpensTheProVersionInTheStore() {
 		SleepingActivity activity = Nodes.startMain();
@@ -133,7 +128,6 @@ public class NavigationTest {
 		assertEquals("http://market.android.com/details?id=cn.pelvatec.sleepingpro", store.getDataString());
 	}
 
-	/** J13 */
 	@Test
 	public void backAsksToExitNoStaysAndYesFinishes() {
 		SleepingActivity activity = Nodes.startMain();

@@ -36,7 +36,6 @@ public class PlaybackTest {
 		return music.getMediaPlayer().isPlaying();
 	}
 
-	/** J3 */
 	@Test
 	public void eachBuiltInSoundPlaysLoopedPausesAndResumesOnItsButton() {
 		Nodes.startMain();
@@ -59,7 +58,6 @@ public class PlaybackTest {
 		}
 	}
 
-	/** J5 */
 	@Test
 	public void sliderSetsTheStartedSoundsVolumeOrElseTheMusicStream() {
 		SleepingActivity activity = Nodes.startMain();
@@ -77,7 +75,6 @@ public class PlaybackTest {
 		assertEquals(10, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
-	/** J6 */
 	@Test
 	public void globalPauseAndPlayActOnBothPagesFromAnyPage() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -114,7 +111,6 @@ public class PlaybackTest {
 		}
 	}
 
-	/** J14 */
 	@Test
 	public void ringingPausesAllSoundsAndIdleResumesThemWhicheverWayMainWasBuilt() {
 		for (int start = 0; start < 2; start++) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, and the README's start command: starts the app and prints the scene it shows. */
+/** The README's start command: starts the app and prints the scene it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

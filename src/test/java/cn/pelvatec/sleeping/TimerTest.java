@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
 	private SleepingActivity activity;

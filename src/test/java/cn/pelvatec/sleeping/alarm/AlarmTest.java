@@ -36,7 +36,6 @@ import java.lang.reflect.Field;
 
 import java.util.Calendar;
 
-/** J12 */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
 
